@@ -1,0 +1,30 @@
+package com.google.firebase.crashlytics.internal.f.x;
+
+import android.util.JsonReader;
+
+final class a implements h_2.a {
+  private static final a a = new a();
+
+  private a() {}
+
+  public static h_2.a a() {
+    return a;
+  }
+
+  @Override
+  public Object a(JsonReader jsonReader) {
+    try {
+      return h_2.k(jsonReader);
+    } catch (Throwable th) {
+      // The call never returns; declaring RuntimeException lets this throw end the method, so the
+      // original exception escapes unwrapped.
+      throw sneakyThrow(th);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,30 @@
+package com.google.firebase.crashlytics.internal.f.x;
+
+import android.util.JsonReader;
+
+final class b_2 implements h_2.a {
+  private static final b_2 a = new b_2();
+
+  private b_2() {}
+
+  public static h_2.a a() {
+    return a;
+  }
+
+  @Override
+  public Object a(JsonReader jsonReader) {
+    try {
+      // Any failure from h_2.u, checked exceptions included, reaches the caller as the same object
+      // and is never wrapped.
+      return h_2.u(jsonReader);
+    } catch (Throwable th) {
+      throw sneakyThrow(th);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,32 @@
+package com.google.firebase.crashlytics.internal.f.x;
+
+import android.util.JsonReader;
+
+final class c_2 implements h_2.a {
+  /**
+   * One shared instance with no fields, so every caller of a() gets this same object and no copies
+   * are made.
+   */
+  private static final c_2 a = new c_2();
+
+  private c_2() {}
+
+  public static h_2.a a() {
+    return a;
+  }
+
+  @Override
+  public Object a(JsonReader jsonReader) {
+    try {
+      return h_2.i(jsonReader);
+    } catch (Throwable th) {
+      throw sneakyThrow(th);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}
