@@ -10,9 +10,9 @@ import java.util.Map;
 
 /**
  * The crash report's JSON reader. Each section of a report is an array whose elements are read one
- * by one through a one-instance parser (a, b_2 ... g_2), and each parser calls back into one of the
- * static methods below. Every object becomes a LinkedHashMap of its known fields, in input order;
- * unknown fields are skipped.
+ * by one through a one-instance parser (CustomAttributeParser, LogParser and the others), and each
+ * parser calls back into one of the static methods below. Every object becomes a LinkedHashMap of
+ * its known fields, in input order; unknown fields are skipped.
  */
 public final class h_2 {
 
@@ -34,13 +34,12 @@ public final class h_2 {
    */
   public static Map<String, Object> a(String str) throws IOException {
     try (JsonReader jsonReader = new JsonReader(new StringReader(str))) {
-      // Inside h_2 the simple name a is the nested interface, so class a takes its full name.
       return b(jsonReader, Map.of(
-          "customAttributes", r -> a(r, com.google.firebase.crashlytics.internal.f.x.a.a()),
-          "logs", r -> a(r, b_2.a()),
-          "files", r -> a(r, c_2.a()),
-          "threads", r -> a(r, d_2.a()),
-          "exceptions", r -> a(r, e_2.a())));
+          "customAttributes", r -> a(r, CustomAttributeParser.instance()),
+          "logs", r -> a(r, LogParser.instance()),
+          "files", r -> a(r, FileParser.instance()),
+          "threads", r -> a(r, ThreadParser.instance()),
+          "exceptions", r -> a(r, ExceptionParser.instance())));
     }
   }
 
@@ -88,15 +87,19 @@ public final class h_2 {
     return b(jsonReader, Map.of("filename", JsonReader::nextString, "contents", JsonReader::nextString));
   }
 
-  /** A thread: {"name": string, "frames": [frame]}, its frames read with f_2. */
+  /** A thread: {"name": string, "frames": [frame]}, its frames read with ThreadFrameParser. */
   static Map<String, Object> t(JsonReader jsonReader) throws IOException {
-    return b(jsonReader, Map.of("name", JsonReader::nextString, "frames", r -> a(r, f_2.a())));
+    return b(jsonReader, Map.of("name", JsonReader::nextString,
+        "frames", r -> a(r, ThreadFrameParser.instance())));
   }
 
-  /** An exception: {"type": string, "reason": string, "frames": [frame]}, its frames read with g_2. */
+  /**
+   * An exception: {"type": string, "reason": string, "frames": [frame]}, its frames read with
+   * ExceptionFrameParser.
+   */
   static Map<String, Object> m(JsonReader jsonReader) throws IOException {
     return b(jsonReader, Map.of("type", JsonReader::nextString, "reason", JsonReader::nextString,
-        "frames", r -> a(r, g_2.a())));
+        "frames", r -> a(r, ExceptionFrameParser.instance())));
   }
 
   /** A frame: {"symbol": string, "file": string, "line": int}. */

@@ -2,24 +2,22 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class c_2 implements h_2.a {
-  /**
-   * One shared instance with no fields, so every caller of a() gets this same object and no copies
-   * are made.
-   */
-  private static final c_2 a = new c_2();
+final class ThreadParser implements h_2.a {
+  private static final ThreadParser INSTANCE = new ThreadParser();
 
-  private c_2() {}
+  private ThreadParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      return h_2.i(jsonReader);
+      return h_2.t(jsonReader);
     } catch (Throwable th) {
+      // sneakyThrow itself always throws; the throw here only tells the compiler that this method
+      // cannot fall through.
       throw sneakyThrow(th);
     }
   }

@@ -2,21 +2,19 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class b_2 implements h_2.a {
-  private static final b_2 a = new b_2();
+final class ExceptionParser implements h_2.a {
+  private static final ExceptionParser INSTANCE = new ExceptionParser();
 
-  private b_2() {}
+  private ExceptionParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      // Any failure from h_2.u, checked exceptions included, reaches the caller as the same object
-      // and is never wrapped.
-      return h_2.u(jsonReader);
+      return h_2.m(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }
@@ -25,6 +23,8 @@ final class b_2 implements h_2.a {
   // Rethrows any throwable, checked or not, without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast to T is erased at runtime, so the throwable leaves with its real type and is not
+    // checked.
     throw (T) thrown;
   }
 }

@@ -2,22 +2,22 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class d_2 implements h_2.a {
-  private static final d_2 a = new d_2();
+final class CustomAttributeParser implements h_2.a {
+  private static final CustomAttributeParser INSTANCE = new CustomAttributeParser();
 
-  private d_2() {}
+  private CustomAttributeParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      return h_2.t(jsonReader);
+      return h_2.k(jsonReader);
     } catch (Throwable th) {
-      // sneakyThrow itself always throws; the throw here only tells the compiler that this method
-      // cannot fall through.
+      // The call never returns; declaring RuntimeException lets this throw end the method, so the
+      // original exception escapes unwrapped.
       throw sneakyThrow(th);
     }
   }

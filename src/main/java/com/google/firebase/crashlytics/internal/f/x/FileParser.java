@@ -2,21 +2,23 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class f_2 implements h_2.a {
-  private static final f_2 a = new f_2();
+final class FileParser implements h_2.a {
+  /**
+   * One shared instance with no fields, so every caller of instance() gets this same object and no
+   * copies are made.
+   */
+  private static final FileParser INSTANCE = new FileParser();
 
-  private f_2() {}
+  private FileParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      // f_2 and g_2 both delegate to h_2.q, so for the same reader either instance behaves the
-      // same way.
-      return h_2.q(jsonReader);
+      return h_2.i(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

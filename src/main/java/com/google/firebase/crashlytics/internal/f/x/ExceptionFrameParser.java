@@ -2,20 +2,20 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class g_2 implements h_2.a {
-  private static final g_2 a = new g_2();
+final class ExceptionFrameParser implements h_2.a {
+  private static final ExceptionFrameParser INSTANCE = new ExceptionFrameParser();
 
-  private g_2() {}
+  private ExceptionFrameParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      // This is the same delegate as in f_2; errors from h_2.q pass out unchanged because the
-      // catch only rethrows them.
+      // This is the same delegate as in ThreadFrameParser; errors from h_2.q pass out unchanged
+      // because the catch only rethrows them.
       return h_2.q(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);

@@ -2,19 +2,21 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class e_2 implements h_2.a {
-  private static final e_2 a = new e_2();
+final class LogParser implements h_2.a {
+  private static final LogParser INSTANCE = new LogParser();
 
-  private e_2() {}
+  private LogParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      return h_2.m(jsonReader);
+      // Any failure from h_2.u, checked exceptions included, reaches the caller as the same object
+      // and is never wrapped.
+      return h_2.u(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }
@@ -23,8 +25,6 @@ final class e_2 implements h_2.a {
   // Rethrows any throwable, checked or not, without declaring it.
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-    // The cast to T is erased at runtime, so the throwable leaves with its real type and is not
-    // checked.
     throw (T) thrown;
   }
 }

@@ -2,22 +2,22 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class a implements h_2.a {
-  private static final a a = new a();
+final class ThreadFrameParser implements h_2.a {
+  private static final ThreadFrameParser INSTANCE = new ThreadFrameParser();
 
-  private a() {}
+  private ThreadFrameParser() {}
 
-  public static h_2.a a() {
-    return a;
+  public static h_2.a instance() {
+    return INSTANCE;
   }
 
   @Override
   public Object a(JsonReader jsonReader) {
     try {
-      return h_2.k(jsonReader);
+      // ThreadFrameParser and ExceptionFrameParser both delegate to h_2.q, so for the same reader
+      // either instance behaves the same way.
+      return h_2.q(jsonReader);
     } catch (Throwable th) {
-      // The call never returns; declaring RuntimeException lets this throw end the method, so the
-      // original exception escapes unwrapped.
       throw sneakyThrow(th);
     }
   }
