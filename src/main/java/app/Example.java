@@ -2,7 +2,7 @@ package app;
 
 import app.res.DrawableRes;
 import app.res.LayoutRes;
-import com.google.firebase.crashlytics.internal.f.x.h_2;
+import com.google.firebase.crashlytics.internal.f.x.CrashReportJsonReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -15,7 +15,7 @@ public final class Example {
   private Example() {}
 
   public static void main(String[] args) throws Exception {
-    System.out.println(h_2.a(Files.readString(Path.of(args[0]))));
+    System.out.println(CrashReportJsonReader.readReport(Files.readString(Path.of(args[0]))));
     for (int i = 1; i < args.length; i++) {
       String[] parts = args[i].split("/", 2);
       Class<?> table = parts[0].equals("layout") ? LayoutRes.class : DrawableRes.class;

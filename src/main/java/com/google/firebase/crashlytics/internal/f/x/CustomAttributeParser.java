@@ -2,19 +2,19 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class CustomAttributeParser implements h_2.a {
+final class CustomAttributeParser implements CrashReportJsonReader.ElementParser {
   private static final CustomAttributeParser INSTANCE = new CustomAttributeParser();
 
   private CustomAttributeParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      return h_2.k(jsonReader);
+      return CrashReportJsonReader.readCustomAttribute(jsonReader);
     } catch (Throwable th) {
       // The call never returns; declaring RuntimeException lets this throw end the method, so the
       // original exception escapes unwrapped.

@@ -2,21 +2,21 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class ExceptionFrameParser implements h_2.a {
+final class ExceptionFrameParser implements CrashReportJsonReader.ElementParser {
   private static final ExceptionFrameParser INSTANCE = new ExceptionFrameParser();
 
   private ExceptionFrameParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      // This is the same delegate as in ThreadFrameParser; errors from h_2.q pass out unchanged
-      // because the catch only rethrows them.
-      return h_2.q(jsonReader);
+      // This is the same delegate as in ThreadFrameParser; errors from
+      // CrashReportJsonReader.readFrame pass out unchanged because the catch only rethrows them.
+      return CrashReportJsonReader.readFrame(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

@@ -2,19 +2,19 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class ExceptionParser implements h_2.a {
+final class ExceptionParser implements CrashReportJsonReader.ElementParser {
   private static final ExceptionParser INSTANCE = new ExceptionParser();
 
   private ExceptionParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      return h_2.m(jsonReader);
+      return CrashReportJsonReader.readException(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

@@ -2,7 +2,7 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class FileParser implements h_2.a {
+final class FileParser implements CrashReportJsonReader.ElementParser {
   /**
    * One shared instance with no fields, so every caller of instance() gets this same object and no
    * copies are made.
@@ -11,14 +11,14 @@ final class FileParser implements h_2.a {
 
   private FileParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      return h_2.i(jsonReader);
+      return CrashReportJsonReader.readFile(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

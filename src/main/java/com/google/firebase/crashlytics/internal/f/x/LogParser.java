@@ -2,21 +2,21 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class LogParser implements h_2.a {
+final class LogParser implements CrashReportJsonReader.ElementParser {
   private static final LogParser INSTANCE = new LogParser();
 
   private LogParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      // Any failure from h_2.u, checked exceptions included, reaches the caller as the same object
-      // and is never wrapped.
-      return h_2.u(jsonReader);
+      // Any failure from CrashReportJsonReader.readLog, checked exceptions included, reaches the
+      // caller as the same object and is never wrapped.
+      return CrashReportJsonReader.readLog(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

@@ -2,21 +2,22 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class ThreadFrameParser implements h_2.a {
+final class ThreadFrameParser implements CrashReportJsonReader.ElementParser {
   private static final ThreadFrameParser INSTANCE = new ThreadFrameParser();
 
   private ThreadFrameParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      // ThreadFrameParser and ExceptionFrameParser both delegate to h_2.q, so for the same reader
-      // either instance behaves the same way.
-      return h_2.q(jsonReader);
+      // ThreadFrameParser and ExceptionFrameParser both delegate to
+      // CrashReportJsonReader.readFrame, so for the same reader either instance behaves the same
+      // way.
+      return CrashReportJsonReader.readFrame(jsonReader);
     } catch (Throwable th) {
       throw sneakyThrow(th);
     }

@@ -2,19 +2,19 @@ package com.google.firebase.crashlytics.internal.f.x;
 
 import android.util.JsonReader;
 
-final class ThreadParser implements h_2.a {
+final class ThreadParser implements CrashReportJsonReader.ElementParser {
   private static final ThreadParser INSTANCE = new ThreadParser();
 
   private ThreadParser() {}
 
-  public static h_2.a instance() {
+  public static CrashReportJsonReader.ElementParser instance() {
     return INSTANCE;
   }
 
   @Override
-  public Object a(JsonReader jsonReader) {
+  public Object parse(JsonReader jsonReader) {
     try {
-      return h_2.t(jsonReader);
+      return CrashReportJsonReader.readThread(jsonReader);
     } catch (Throwable th) {
       // sneakyThrow itself always throws; the throw here only tells the compiler that this method
       // cannot fall through.

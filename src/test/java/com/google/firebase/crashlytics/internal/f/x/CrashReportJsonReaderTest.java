@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
-public class h_2Test {
+public class CrashReportJsonReaderTest {
 
   private static Map<String, Object> frame(String symbol, String file, int line) {
     return Map.of("symbol", symbol, "file", file, "line", line);
@@ -37,16 +37,17 @@ public class h_2Test {
             Map.of("type", "T1", "reason", "r1", "frames", List.of(frame("s3", "C.java", 3))),
             Map.of("type", "T2", "reason", "r2",
                 "frames", List.of(frame("s4", "D.java", 4), frame("s5", "E.java", 5)))));
-    assertEquals(expected, h_2.a(json));
+    assertEquals(expected, CrashReportJsonReader.readReport(json));
   }
 
   @Test
   public void failuresInsideAFrameReachTheCallerUnwrapped() {
     String cut = "{\"exceptions\": [{\"type\": \"T\", \"frames\": [{\"symbol\": \"s\", ";
-    assertEquals(EOFException.class, assertThrows(Exception.class, () -> h_2.a(cut)).getClass());
+    assertEquals(EOFException.class,
+        assertThrows(Exception.class, () -> CrashReportJsonReader.readReport(cut)).getClass());
 
     String badLine = "{\"exceptions\": [{\"frames\": [{\"symbol\": \"s\", \"line\": \"x\"}]}]}";
     assertEquals(NumberFormatException.class,
-        assertThrows(Exception.class, () -> h_2.a(badLine)).getClass());
+        assertThrows(Exception.class, () -> CrashReportJsonReader.readReport(badLine)).getClass());
   }
 }
